@@ -1,0 +1,3 @@
+package com.lansadex.module_huiben.ui
+
+enum class HomePagerType { en, zh }
