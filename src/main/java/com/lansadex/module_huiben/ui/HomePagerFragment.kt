@@ -75,18 +75,9 @@ class HomePagerFragment :
                 holder.binding.vBg.setBackgroundResource(if (holder.bindingAdapterPosition % 2 == 0) R.drawable.drawable_fff2f2_20 else R.drawable.drawable_fffaf2_20)
             }
 
-            // Inflates the item binding through its generated static inflate method
             override fun getItemBinding(parent: ViewGroup): ItemHomePagerBinding {
-                val context = parent.context
-                val method = ItemHomePagerBinding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java,
-                    ViewGroup::class.java,
-                    Boolean::class.javaPrimitiveType
-                )
-                // The receiver is null because inflate is static. Passing false leaves attaching
-                // the view to RecyclerView.
-                return method.invoke(null, LayoutInflater.from(context), parent, false) as ItemHomePagerBinding
+                // Passing false leaves attaching the view to RecyclerView.
+                return ItemHomePagerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         adapter.setOnClickListener(OnItemClickListener<HomePagerData> {
